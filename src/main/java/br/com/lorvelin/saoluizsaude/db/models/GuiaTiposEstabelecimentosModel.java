@@ -1,0 +1,27 @@
+package br.com.lorvelin.saoluizsaude.db.models;
+
+public class GuiaTiposEstabelecimentosModel {
+    private int id;
+    private String value;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return value;
+    }
+}

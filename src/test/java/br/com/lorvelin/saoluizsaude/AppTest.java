@@ -1,0 +1,133 @@
+package br.com.lorvelin.saoluizsaude;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.AppHost;
+
+/** Runs the app as a member does: from LoginActivity, through the real screens, against the stand-in API. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    static final String MARIA_CPF = "123.456.789-01";
+    static final String MARIA_SENHA = "senha123";
+    static final String CARLOS_CPF = "987.654.321-00";
+    static final String CARLOS_SENHA = "carlos2024";
+
+    @Before
+    public void bootHost() throws IOException {
+        AppHost.boot();
+    }
+
+    /** The main looper is paused: idle it until the condition holds (Volley, Room and AsyncTask run on real threads). */
+    static void await(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(getMainLooper()).idle();
+        assertTrue("condition not reached", condition.getAsBoolean());
+    }
+
+    static LoginActivity startLogin() {
+        return Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    static void submitLogin(Activity activity, String login, String senha) {
+        ((TextView) activity.findViewById(R.id.txt_login)).setText(login);
+        ((TextView) activity.findViewById(R.id.txt_password)).setText(senha);
+        activity.findViewById(R.id.bt_acessar).performClick();
+    }
+
+    /** Logs in through LoginFragment and opens the MainActivity it starts, once the header shows the member. */
+    static MainActivity login(String login, String senha) {
+        LoginActivity activity = startLogin();
+        submitLogin(activity, login, senha);
+        await(activity::isFinishing);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        await(() -> text(header(main), R.id.usu_cpf).equals(login));
+        return main;
+    }
+
+    static View header(MainActivity main) {
+        return ((NavigationView) main.findViewById(R.id.navigation_view)).getHeaderView(0);
+    }
+
+    /** Picks a drawer item as the member does. */
+    static Fragment open(MainActivity main, int itemId) {
+        NavigationView drawer = main.findViewById(R.id.navigation_view);
+        drawer.getMenu().performIdentifierAction(itemId, 0);
+        shadowOf(getMainLooper()).idle();
+        return current(main);
+    }
+
+    static Fragment current(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_nav_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static CharSequence error(View root, int id) {
+        return ((TextView) root.findViewById(id)).getError();
+    }
+
+    static String snackbar(Activity activity) {
+        TextView view = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        return view == null ? null : view.getText().toString();
+    }
+
+    static void awaitSnackbar(Activity activity, String expected) {
+        await(() -> expected.equals(snackbar(activity)));
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The rows a list shows, laid out as on screen. */
+    static RecyclerView list(View root, int id, int rows) {
+        RecyclerView list = root.findViewById(id);
+        await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 4000);
+            return list.getChildCount() == rows;
+        });
+        return list;
+    }
+
+    static View row(RecyclerView list, int position) {
+        return list.getChildAt(position);
+    }
+}

@@ -7,12 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 1-3: log in, forgotten password, sign up. */
 public class LoginJobsTest extends AppTest {
@@ -22,8 +20,7 @@ public class LoginJobsTest extends AppTest {
         MainActivity main = login(MARIA_CPF, MARIA_SENHA);
 
         assertEquals("Maria da Silva Souza", text(header(main), R.id.usu_nome));
-        Context app = RuntimeEnvironment.getApplication();
-        assertEquals(32, app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).getString("hash", "").length());
+        assertEquals(32, hash().length());
     }
 
     @Test

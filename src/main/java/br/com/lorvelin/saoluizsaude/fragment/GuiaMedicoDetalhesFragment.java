@@ -147,7 +147,7 @@ public class GuiaMedicoDetalhesFragment extends Fragment {
                     img.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                    int idImage = getResources().getIdentifier("br.com.lorvelin.pinssmobile:mipmap/ans" + atributo.getAtributo_id(), null, null);
+                    int idImage = getResources().getIdentifier(mActivity.getPackageName() + ":mipmap/ans" + atributo.getAtributo_id(), null, null);
 
                     params.setMargins(margin8dp, 0, 0, 0);
                     img.setLayoutParams(params);

@@ -1,0 +1,124 @@
+package br.com.lorvelin.saoluizsaude;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.com.lorvelin.saoluizsaude.fragment.GuiaMedicoDetalhesFragment;
+import br.com.lorvelin.saoluizsaude.fragment.GuiaMedicoFragment;
+
+import fr.ganfra.materialspinner.MaterialSpinner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+/** Jobs 15-16: provider search and provider details. */
+public class GuiaMedicoTest extends AppTest {
+
+    private static View searchScreen(MainActivity main) {
+        View screen = open(main, R.id.guiamedico_fragment).getView();
+        await(() -> ((MaterialSpinner) screen.findViewById(R.id.spinner_tipo_estabelecimento)).getAdapter().getCount() == 4);
+        return screen;
+    }
+
+    /** Searches with the given spinner positions (0 = the hint) and name, and lists the providers found. */
+    private static List<String> search(MainActivity main, int especialidade, int municipio, String nome) {
+        View screen = current(main) instanceof GuiaMedicoFragment ? current(main).getView() : searchScreen(main);
+        ((MaterialSpinner) screen.findViewById(R.id.spinner_especialidade)).setSelection(especialidade);
+        ((MaterialSpinner) screen.findViewById(R.id.spinner_municipio)).setSelection(municipio);
+        ((TextView) screen.findViewById(R.id.txt_credenciado)).setText(nome);
+        screen.findViewById(R.id.bt_procurar).performClick();
+        await(() -> !(current(main) instanceof GuiaMedicoFragment) || toast() != null);
+        List<String> found = new ArrayList<>();
+        if (current(main) instanceof GuiaMedicoFragment) return found;
+        RecyclerView list = current(main).getView().findViewById(R.id.listCredenciados);
+        await(() -> list.getAdapter().getItemCount() > 0);
+        RecyclerView shown = list(current(main).getView(), R.id.listCredenciados, list.getAdapter().getItemCount());
+        for (int i = 0; i < shown.getChildCount(); i++) found.add(text(row(shown, i), R.id.txt_gui_id));
+        return found;
+    }
+
+    @Test
+    public void spinnersAreFilledFromTheServerWithTheHintFirst() {
+        MainActivity main = login(MARIA_CPF, MARIA_SENHA);
+        View screen = searchScreen(main);
+
+        MaterialSpinner especialidade = screen.findViewById(R.id.spinner_especialidade);
+        assertEquals(4, especialidade.getAdapter().getCount());
+        assertNull(especialidade.getSelectedItem());
+        assertEquals("Cardiologia", especialidade.getItemAtPosition(0).toString());
+        assertEquals("Especialidade", ((TextView) especialidade.getSelectedView()).getText().toString());
+        MaterialSpinner municipio = screen.findViewById(R.id.spinner_municipio);
+        assertEquals("Imperatriz", municipio.getItemAtPosition(0).toString());
+    }
+
+    @Test
+    public void searchFiltersBySpecialityTownAndName() {
+        MainActivity main = login(MARIA_CPF, MARIA_SENHA);
+
+        assertEquals("[Dra. Ana Ribeiro, Dr. Roberto Cardoso]", search(main, 1, 0, "").toString());
+        main.onBackPressed();
+        assertEquals("[Hospital Infantil Tocantina, Dr. Roberto Cardoso]", search(main, 0, 1, "").toString());
+        main.onBackPressed();
+        assertEquals("[Dr. Roberto Cardoso]", search(main, 0, 0, "carDOSO").toString());
+        main.onBackPressed();
+        assertEquals("[]", search(main, 3, 2, "").toString());
+        assertEquals("Nenhum credenciado encontrado com os parâmetros selecionados", toast());
+    }
+
+    @Test
+    public void providerDetailsCallMapAndQualityAttributes() {
+        MainActivity main = login(MARIA_CPF, MARIA_SENHA);
+        search(main, 1, 2, "");
+        RecyclerView list = list(current(main).getView(), R.id.listCredenciados, 1);
+        row(list, 0).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(current(main) instanceof GuiaMedicoDetalhesFragment);
+        View screen = current(main).getView();
+        await(() -> text(screen, R.id.txt_gui_id).equals("Dra. Ana Ribeiro"));
+        assertEquals("Clínica do Coração", text(screen, R.id.txt_cme_des));
+        assertEquals("Av. Colares Moreira, 100", text(screen, R.id.txt_crdm_endereco));
+        assertEquals("(98) 3235-0001", text(screen, R.id.txt_crdm_fone_consultorio));
+        assertEquals("http://cardiovida.example", text(screen, R.id.txt_crdm_site));
+
+        Intent dial = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+55 (98) 3235-0001"));
+        Intent map = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=Av. Colares Moreira, 100 - São Luís"));
+        installAppFor(main, dial);
+        installAppFor(main, map);
+        screen.findViewById(R.id.bt_ligar).performClick();
+        assertTrue(dial.filterEquals(shadowOf(main).getNextStartedActivity()));
+        screen.findViewById(R.id.bt_abrir_mapa).performClick();
+        assertTrue(map.filterEquals(shadowOf(main).getNextStartedActivity()));
+
+        LinearLayout atributos = screen.findViewById(R.id.list_atributos);
+        await(() -> atributos.getChildCount() == 2);
+        ImageView icon = (ImageView) atributos.getChildAt(1);
+        assertEquals(R.mipmap.ans2, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        icon.performClick();
+        assertEquals("Residência médica", toast());
+    }
+
+    /** A phone has a dialer and a maps app; Robolectric's package manager has none until told. */
+    private static void installAppFor(MainActivity main, Intent intent) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "other.app";
+        info.activityInfo.name = "other.app.Main";
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(intent, info);
+    }
+}

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,18 +16,25 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import br.com.lorvelin.saoluizsaude.db.AppDatabase;
+
 import com.google.android.material.navigation.NavigationView;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,16 +52,32 @@ public abstract class AppTest {
     static final String CARLOS_CPF = "987.654.321-00";
     static final String CARLOS_SENHA = "carlos2024";
 
+    /**
+     * Each test is a fresh start of the app. Robolectric keeps statics between tests, and the activities of
+     * earlier tests live on: without a database of its own, their observers would answer this test's changes.
+     */
     @Before
-    public void bootHost() throws IOException {
+    public void bootHost() throws Exception {
+        Field database = AppDatabase.class.getDeclaredField("INSTANCE");
+        database.setAccessible(true);
+        database.set(null, null);
         AppHost.boot();
+    }
+
+    /** Lets the answers still on their way arrive in this test, not in the next one. */
+    @After
+    public void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(30);
+        }
     }
 
     /** The main looper is paused: idle it until the condition holds (Volley, Room and AsyncTask run on real threads). */
     static void await(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(getMainLooper()).idle();
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20)); // the clock moves: animations end, snackbars take turns
             if (condition.getAsBoolean()) return;
             try {
                 Thread.sleep(20);
@@ -120,6 +144,11 @@ public abstract class AppTest {
         return current(main);
     }
 
+    static void back(MainActivity main) {
+        main.onBackPressed();
+        shadowOf(getMainLooper()).idle();
+    }
+
     static Fragment current(MainActivity main) {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_nav_fragment);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -159,5 +188,22 @@ public abstract class AppTest {
 
     static View row(RecyclerView list, int position) {
         return list.getChildAt(position);
+    }
+
+    /** Room refuses the main thread: query on another one, as the app's tasks do. */
+    static List<String> query(String sql) {
+        List<String> rows = new ArrayList<>();
+        Thread thread = new Thread(() -> {
+            Cursor cursor = AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).query(sql, null);
+            while (cursor.moveToNext()) rows.add(cursor.getString(0));
+            cursor.close();
+        });
+        thread.start();
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return rows;
     }
 }

@@ -74,8 +74,7 @@ public class ExtratoUsoTest extends AppTest {
         RecyclerView prestadores = list(current(main).getView(), R.id.listCredenciados, 3);
         assertEquals("Hospital Infantil Tocantina", text(row(prestadores, 2), R.id.txt_gui_id));
 
-        main.onBackPressed();
-        shadowOf(getMainLooper()).idle();
+        back(main);
         View again = current(main).getView();
         pick(again, R.id.date_di, Calendar.getInstance());
         again.findViewById(R.id.bt_procurar).performClick();

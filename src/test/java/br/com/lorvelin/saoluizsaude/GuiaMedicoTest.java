@@ -32,8 +32,14 @@ public class GuiaMedicoTest extends AppTest {
 
     private static View searchScreen(MainActivity main) {
         View screen = open(main, R.id.guiamedico_fragment).getView();
-        await(() -> ((MaterialSpinner) screen.findViewById(R.id.spinner_tipo_estabelecimento)).getAdapter().getCount() == 4);
+        await(() -> items(screen, R.id.spinner_especialidade) == 4 && items(screen, R.id.spinner_modalidade) == 3
+                && items(screen, R.id.spinner_municipio) == 3 && items(screen, R.id.spinner_tipo_estabelecimento) == 4);
         return screen;
+    }
+
+    /** The rows a spinner offers, its hint included. */
+    private static int items(View screen, int spinner) {
+        return ((MaterialSpinner) screen.findViewById(spinner)).getAdapter().getCount();
     }
 
     /** Searches with the given spinner positions (0 = the hint) and name, and lists the providers found. */
@@ -72,11 +78,11 @@ public class GuiaMedicoTest extends AppTest {
         MainActivity main = login(MARIA_CPF, MARIA_SENHA);
 
         assertEquals("[Dra. Ana Ribeiro, Dr. Roberto Cardoso]", search(main, 1, 0, "").toString());
-        main.onBackPressed();
+        back(main);
         assertEquals("[Hospital Infantil Tocantina, Dr. Roberto Cardoso]", search(main, 0, 1, "").toString());
-        main.onBackPressed();
+        back(main);
         assertEquals("[Dr. Roberto Cardoso]", search(main, 0, 0, "carDOSO").toString());
-        main.onBackPressed();
+        back(main);
         assertEquals("[]", search(main, 3, 2, "").toString());
         assertEquals("Nenhum credenciado encontrado com os parâmetros selecionados", toast());
     }

@@ -7,18 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import br.com.lorvelin.saoluizsaude.db.AppDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 11-14: waiting periods, financial statement, bill copies, income-tax statement. */
 public class ListJobsTest extends AppTest {
@@ -99,22 +95,5 @@ public class ListJobsTest extends AppTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("http://localhost:18089/irpf/1001-2025.pdf", intent.getDataString());
-    }
-
-    /** Room refuses the main thread: query on another one, as the app's tasks do. */
-    static List<String> query(String sql) {
-        List<String> rows = new ArrayList<>();
-        Thread thread = new Thread(() -> {
-            Cursor cursor = AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).query(sql, null);
-            while (cursor.moveToNext()) rows.add(cursor.getString(0));
-            cursor.close();
-        });
-        thread.start();
-        try {
-            thread.join();
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        return rows;
     }
 }

@@ -21,6 +21,8 @@ public class LoginJobsTest extends AppTest {
 
         assertEquals("Maria da Silva Souza", text(header(main), R.id.usu_nome));
         assertEquals(32, hash().length());
+        assertEquals("[1001:T, 1002:D, 1003:F]", query("SELECT usu_cod || ':' || usu_tipo FROM table_beneficiarios ORDER BY indice").toString());
+        assertEquals("[São Luiz Saúde]", query("SELECT par_nome_fantasia FROM table_operadoras").toString());
     }
 
     @Test

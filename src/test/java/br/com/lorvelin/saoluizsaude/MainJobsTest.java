@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.Menu;
@@ -33,7 +32,7 @@ import fr.ganfra.materialspinner.MaterialSpinner;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -82,7 +81,7 @@ public class MainJobsTest extends AppTest {
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
         drawer.openDrawer(Gravity.START, false);
         assertTrue(drawer.isDrawerOpen(Gravity.START));
-        main.onBackPressed();
+        back(main);
         await(() -> {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
             drawer.computeScroll(); // the drawer slides on each frame drawn, and Robolectric draws none
@@ -91,8 +90,7 @@ public class MainJobsTest extends AppTest {
         assertFalse(main.isFinishing());
 
         assertTrue(open(main, R.id.meus_dados_fragment) instanceof MeusDadosFragment);
-        main.onBackPressed();
-        shadowOf(getMainLooper()).idle();
+        back(main);
         assertTrue(current(main) instanceof NoticiasFragment);
 
         open(main, R.id.meus_dados_fragment);
@@ -114,27 +112,8 @@ public class MainJobsTest extends AppTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("", hash());
-        await(() -> storedMembersAndOperators() == 0);
+        await(() -> query("SELECT (SELECT count(*) FROM table_beneficiarios) + (SELECT count(*) FROM table_operadoras)").equals(Arrays.asList("0")));
         assertTrue(post(main.getString(R.string.url_carencias), "hash", hash).contains("\"success\":false"));
-    }
-
-    /** Room refuses the main thread: count on another one, as the app's tasks do. */
-    private static int storedMembersAndOperators() {
-        AtomicInteger rows = new AtomicInteger();
-        Thread count = new Thread(() -> {
-            Cursor cursor = AppDatabase.getDatabase(RuntimeEnvironment.getApplication())
-                    .query("SELECT (SELECT count(*) FROM table_beneficiarios) + (SELECT count(*) FROM table_operadoras)", null);
-            cursor.moveToFirst();
-            rows.set(cursor.getInt(0));
-            cursor.close();
-        });
-        count.start();
-        try {
-            count.join();
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        return rows.get();
     }
 
     @Test

@@ -147,7 +147,7 @@ public class CartaoActivity extends AppCompatActivity {
             else if (e2.getX() - e1.getX() > SWIPE_MIN_DISTANCE
                     && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY)
             {
-                if(myIndex==lastIndex) {
+                if(myIndex==(lastIndex++)) {
                     myIndex = 0;
                 } else {
                     myIndex++;

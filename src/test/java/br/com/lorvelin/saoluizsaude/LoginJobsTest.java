@@ -49,6 +49,23 @@ public class LoginJobsTest extends AppTest {
     }
 
     @Test
+    public void withoutANetworkTheMemberIsToldSo() {
+        System.setProperty("http.nonProxyHosts", "");
+        System.setProperty("http.proxyHost", "localhost");
+        System.setProperty("http.proxyPort", "1"); // nothing listens there: every connection is refused
+        try {
+            LoginActivity activity = startLogin();
+            submitLogin(activity, MARIA_CPF, MARIA_SENHA);
+            await(() -> activity.getString(R.string.error_no_connection).equals(toast()));
+            assertFalse(activity.isFinishing());
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+            System.clearProperty("http.nonProxyHosts");
+        }
+    }
+
+    @Test
     public void forgottenPasswordMasksTheCpfAndAnswersFromTheServer() {
         LoginActivity activity = startLogin();
         activity.findViewById(R.id.bt_esqueci_senha).performClick();

@@ -21,7 +21,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import br.com.lorvelin.saoluizsaude.db.AppDatabase;
-import br.com.lorvelin.saoluizsaude.fragment.AlterarSenhaFragment;
 import br.com.lorvelin.saoluizsaude.fragment.MeusDadosFragment;
 import br.com.lorvelin.saoluizsaude.fragment.NoticiasFragment;
 import br.com.lorvelin.saoluizsaude.fragment.OuvidoriaFragment;

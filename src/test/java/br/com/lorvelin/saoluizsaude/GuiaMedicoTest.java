@@ -19,10 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.lorvelin.saoluizsaude.fragment.GuiaMedicoDetalhesFragment;
 import br.com.lorvelin.saoluizsaude.fragment.GuiaMedicoFragment;
+import br.com.lorvelin.saoluizsaude.fragment.GuiaMedicoResultadosFragment;
 
 import fr.ganfra.materialspinner.MaterialSpinner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -42,21 +44,26 @@ public class GuiaMedicoTest extends AppTest {
         return ((MaterialSpinner) screen.findViewById(spinner)).getAdapter().getCount();
     }
 
-    /** Searches with the given spinner positions (0 = the hint) and name, and lists the providers found. */
-    private static List<String> search(MainActivity main, int especialidade, int municipio, String nome) {
+    /**
+     * Searches with the given spinner positions (0 = the hint) and name, and waits for the providers expected:
+     * the app stores them one by one, so the list grows to its full length.
+     */
+    private static void search(MainActivity main, int especialidade, int municipio, String nome, String... expected) {
         View screen = current(main) instanceof GuiaMedicoFragment ? current(main).getView() : searchScreen(main);
         ((MaterialSpinner) screen.findViewById(R.id.spinner_especialidade)).setSelection(especialidade);
         ((MaterialSpinner) screen.findViewById(R.id.spinner_municipio)).setSelection(municipio);
         ((TextView) screen.findViewById(R.id.txt_credenciado)).setText(nome);
         screen.findViewById(R.id.bt_procurar).performClick();
-        await(() -> !(current(main) instanceof GuiaMedicoFragment) || toast() != null);
+        if (expected.length == 0) {
+            await(() -> toast() != null);
+            assertTrue(current(main) instanceof GuiaMedicoFragment);
+            return;
+        }
+        await(() -> current(main) instanceof GuiaMedicoResultadosFragment);
+        RecyclerView list = list(current(main).getView(), R.id.listCredenciados, expected.length);
         List<String> found = new ArrayList<>();
-        if (current(main) instanceof GuiaMedicoFragment) return found;
-        RecyclerView list = current(main).getView().findViewById(R.id.listCredenciados);
-        await(() -> list.getAdapter().getItemCount() > 0);
-        RecyclerView shown = list(current(main).getView(), R.id.listCredenciados, list.getAdapter().getItemCount());
-        for (int i = 0; i < shown.getChildCount(); i++) found.add(text(row(shown, i), R.id.txt_gui_id));
-        return found;
+        for (int i = 0; i < list.getChildCount(); i++) found.add(text(row(list, i), R.id.txt_gui_id));
+        assertEquals(Arrays.asList(expected), found);
     }
 
     @Test
@@ -77,20 +84,20 @@ public class GuiaMedicoTest extends AppTest {
     public void searchFiltersBySpecialityTownAndName() {
         MainActivity main = login(MARIA_CPF, MARIA_SENHA);
 
-        assertEquals("[Dra. Ana Ribeiro, Dr. Roberto Cardoso]", search(main, 1, 0, "").toString());
+        search(main, 1, 0, "", "Dra. Ana Ribeiro", "Dr. Roberto Cardoso");
         back(main);
-        assertEquals("[Hospital Infantil Tocantina, Dr. Roberto Cardoso]", search(main, 0, 1, "").toString());
+        search(main, 0, 1, "", "Hospital Infantil Tocantina", "Dr. Roberto Cardoso");
         back(main);
-        assertEquals("[Dr. Roberto Cardoso]", search(main, 0, 0, "carDOSO").toString());
+        search(main, 0, 0, "carDOSO", "Dr. Roberto Cardoso");
         back(main);
-        assertEquals("[]", search(main, 3, 2, "").toString());
+        search(main, 3, 2, "");
         assertEquals("Nenhum credenciado encontrado com os parâmetros selecionados", toast());
     }
 
     @Test
     public void providerDetailsCallMapAndQualityAttributes() {
         MainActivity main = login(MARIA_CPF, MARIA_SENHA);
-        search(main, 1, 2, "");
+        search(main, 1, 2, "", "Dra. Ana Ribeiro");
         RecyclerView list = list(current(main).getView(), R.id.listCredenciados, 1);
         row(list, 0).performClick();
         shadowOf(getMainLooper()).idle();

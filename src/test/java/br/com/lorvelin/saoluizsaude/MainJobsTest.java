@@ -30,7 +30,6 @@ import com.google.android.material.navigation.NavigationView;
 import fr.ganfra.materialspinner.MaterialSpinner;
 
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -82,7 +81,6 @@ public class MainJobsTest extends AppTest {
         assertTrue(drawer.isDrawerOpen(Gravity.START));
         back(main);
         await(() -> {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
             drawer.computeScroll(); // the drawer slides on each frame drawn, and Robolectric draws none
             return !drawer.isDrawerOpen(Gravity.START);
         });

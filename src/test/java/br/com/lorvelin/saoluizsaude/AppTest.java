@@ -54,14 +54,20 @@ public abstract class AppTest {
 
     /**
      * Each test is a fresh start of the app. Robolectric keeps statics between tests, and the activities of
-     * earlier tests live on: without a database of its own, their observers would answer this test's changes.
+     * earlier tests live on: without a database of its own, their observers would answer this test's changes,
+     * and a snackbar left showing on them (one that waits for its OK) would keep this test's snackbars in line.
      */
     @Before
     public void bootHost() throws Exception {
-        Field database = AppDatabase.class.getDeclaredField("INSTANCE");
-        database.setAccessible(true);
-        database.set(null, null);
+        forget(AppDatabase.class, "INSTANCE");
+        forget(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager");
         AppHost.boot();
+    }
+
+    private static void forget(Class<?> owner, String singleton) throws Exception {
+        Field field = owner.getDeclaredField(singleton);
+        field.setAccessible(true);
+        field.set(null, null);
     }
 
     /** Lets the answers still on their way arrive in this test, not in the next one. */
@@ -178,11 +184,13 @@ public abstract class AppTest {
     /** The rows a list shows, laid out as on screen. */
     static RecyclerView list(View root, int id, int rows) {
         RecyclerView list = root.findViewById(id);
-        await(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 4000);
-            return list.getChildCount() == rows;
-        });
+        await(() -> layout(list).getChildCount() == rows);
+        return list;
+    }
+
+    static RecyclerView layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
         return list;
     }
 

@@ -47,6 +47,7 @@ public class ExtratoUsoTest extends AppTest {
         screen.findViewById(R.id.bt_procurar).performClick();
         await(() -> current(main) instanceof ExtratoUsoCredenciadosFragment);
         RecyclerView prestadores = list(current(main).getView(), R.id.listCredenciados, 2);
+        await(() -> text(row(layout(prestadores), 1), R.id.txt_qtde_procedimentos).equals("2")); // procedures are stored after their provider
         assertEquals("Dra. Ana Ribeiro", text(row(prestadores, 0), R.id.txt_gui_id));
         assertEquals("1", text(row(prestadores, 0), R.id.txt_qtde_procedimentos));
         assertEquals("Laboratório São Marcos", text(row(prestadores, 1), R.id.txt_gui_id));

@@ -32,8 +32,9 @@ import org.junit.Test;
 /** Jobs 15-16: provider search and provider details. */
 public class GuiaMedicoTest extends AppTest {
 
+    /** The search screen (opened from the drawer unless shown), once its spinners hold the server's lists. */
     private static View searchScreen(MainActivity main) {
-        View screen = open(main, R.id.guiamedico_fragment).getView();
+        View screen = (current(main) instanceof GuiaMedicoFragment ? current(main) : open(main, R.id.guiamedico_fragment)).getView();
         await(() -> items(screen, R.id.spinner_especialidade) == 4 && items(screen, R.id.spinner_modalidade) == 3
                 && items(screen, R.id.spinner_municipio) == 3 && items(screen, R.id.spinner_tipo_estabelecimento) == 4);
         return screen;
@@ -41,7 +42,8 @@ public class GuiaMedicoTest extends AppTest {
 
     /** The rows a spinner offers, its hint included. */
     private static int items(View screen, int spinner) {
-        return ((MaterialSpinner) screen.findViewById(spinner)).getAdapter().getCount();
+        MaterialSpinner view = screen.findViewById(spinner);
+        return view.getAdapter() == null ? 0 : view.getAdapter().getCount();
     }
 
     /**
@@ -49,7 +51,7 @@ public class GuiaMedicoTest extends AppTest {
      * the app stores them one by one, so the list grows to its full length.
      */
     private static void search(MainActivity main, int especialidade, int municipio, String nome, String... expected) {
-        View screen = current(main) instanceof GuiaMedicoFragment ? current(main).getView() : searchScreen(main);
+        View screen = searchScreen(main);
         ((MaterialSpinner) screen.findViewById(R.id.spinner_especialidade)).setSelection(especialidade);
         ((MaterialSpinner) screen.findViewById(R.id.spinner_municipio)).setSelection(municipio);
         ((TextView) screen.findViewById(R.id.txt_credenciado)).setText(nome);
@@ -60,10 +62,14 @@ public class GuiaMedicoTest extends AppTest {
             return;
         }
         await(() -> current(main) instanceof GuiaMedicoResultadosFragment);
-        RecyclerView list = list(current(main).getView(), R.id.listCredenciados, expected.length);
+        RecyclerView list = current(main).getView().findViewById(R.id.listCredenciados);
+        await(() -> names(layout(list)).equals(Arrays.asList(expected))); // the last search's list may show until the new one is stored
+    }
+
+    private static List<String> names(RecyclerView list) {
         List<String> found = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) found.add(text(row(list, i), R.id.txt_gui_id));
-        assertEquals(Arrays.asList(expected), found);
+        return found;
     }
 
     @Test

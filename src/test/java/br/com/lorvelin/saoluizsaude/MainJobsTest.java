@@ -119,8 +119,7 @@ public class MainJobsTest extends AppTest {
 
         View screen = open(main, R.id.meus_dados_fragment).getView();
 
-        await(() -> text(screen, R.id.txt_par_ans).equals("41.234-5"));
-        assertEquals("Maria da Silva Souza", text(screen, R.id.txt_usu_des));
+        await(() -> text(screen, R.id.txt_par_ans).equals("41.234-5") && text(screen, R.id.txt_usu_des).equals("Maria da Silva Souza"));
         assertEquals("1001", text(screen, R.id.txt_usu_cod));
         assertEquals("São Luiz Essencial Enfermaria", text(screen, R.id.txt_pla_web_descricao));
         assertEquals("São Luiz Saúde Operadora de Planos Ltda.", text(screen, R.id.txt_par_razao_social));
@@ -135,7 +134,7 @@ public class MainJobsTest extends AppTest {
 
         CartaoActivity first = Robolectric.buildActivity(CartaoActivity.class, intent).setup().get();
         await(() -> text(first.getWindow().getDecorView(), R.id.txt_usu_des).equals("Maria da Silva Souza"));
-        assertEquals(first.getString(R.string.arraste_para_exibir_cartoes), toast());
+        await(() -> first.getString(R.string.arraste_para_exibir_cartoes).equals(toast())); // the count comes by its own query
 
         CartaoActivity second = fling(first, 400, 50);
         assertEquals("João Souza Neto", text(second.getWindow().getDecorView(), R.id.txt_usu_des));

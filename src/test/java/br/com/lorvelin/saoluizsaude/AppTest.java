@@ -198,20 +198,24 @@ public abstract class AppTest {
         return list.getChildAt(position);
     }
 
-    /** Room refuses the main thread: query on another one, as the app's tasks do. */
     static List<String> query(String sql) {
         List<String> rows = new ArrayList<>();
-        Thread thread = new Thread(() -> {
+        offMainThread(() -> {
             Cursor cursor = AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).query(sql, null);
             while (cursor.moveToNext()) rows.add(cursor.getString(0));
             cursor.close();
         });
+        return rows;
+    }
+
+    /** Room refuses the main thread: run the database work on another one, as the app's tasks do. */
+    static void offMainThread(Runnable work) {
+        Thread thread = new Thread(work);
         thread.start();
         try {
             thread.join();
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-        return rows;
     }
 }

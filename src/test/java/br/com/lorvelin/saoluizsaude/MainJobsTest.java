@@ -61,11 +61,9 @@ public class MainJobsTest extends AppTest {
     }
 
     @Test
-    public void withNoMemberStoredTheMainScreenReloadsItWithTheKeptHash() throws Exception {
+    public void withNoMemberStoredTheMainScreenReloadsItWithTheKeptHash() {
         login(CARLOS_CPF, CARLOS_SENHA);
-        Thread clear = new Thread(() -> AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).beneficiarioDAO().deleteAll());
-        clear.start();
-        clear.join();
+        offMainThread(() -> AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).beneficiarioDAO().deleteAll());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 

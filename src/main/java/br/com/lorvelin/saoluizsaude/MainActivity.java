@@ -83,7 +83,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         }
 
-        MainActivity.volleyQueue = Volley.newRequestQueue(this);
+        if (volleyQueue == null) MainActivity.volleyQueue = Volley.newRequestQueue(this);
 
         setDataUI();
 
@@ -173,7 +173,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     @Override
                     public void onResponse(String response) {
 
-                        Log.w("RELOADDATA", response);
+                        if (BuildConfig.DEBUG) Log.w("RELOADDATA", response);
 
                         try {
 
@@ -205,6 +205,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 new com.android.volley.Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(com.android.volley.VolleyError error) {
+                        if (error instanceof com.android.volley.NoConnectionError) {
+                            Toast.makeText(getApplicationContext(), getString(R.string.error_no_connection), Toast.LENGTH_LONG).show();
+                        } else {
+                            Toast.makeText(getApplicationContext(), getString(R.string.error_loading_data), Toast.LENGTH_LONG).show();
+                        }
                     }
                 }) {
 
@@ -256,6 +261,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     @Override
                     public void onErrorResponse(com.android.volley.VolleyError error) {
                         Log.w(TAG_VOLLEY, error);
+                        if (error instanceof com.android.volley.NoConnectionError) {
+                            Toast.makeText(getApplicationContext(), getString(R.string.error_no_connection), Toast.LENGTH_LONG).show();
+                        } else {
+                            Toast.makeText(getApplicationContext(), getString(R.string.error_loading_data), Toast.LENGTH_LONG).show();
+                        }
                     }
                 }
         ) {

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.lorvelin.saoluizsaude.db.AppDatabase;
 
+import com.android.volley.NetworkDispatcher;
 import com.google.android.material.navigation.NavigationView;
 
 import java.io.IOException;
@@ -30,7 +31,9 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
@@ -40,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.AppHost;
@@ -52,6 +56,8 @@ public abstract class AppTest {
     static final String CARLOS_CPF = "987.654.321-00";
     static final String CARLOS_SENHA = "carlos2024";
 
+    private static final Map<Activity, ActivityController<?>> controllers = new IdentityHashMap<>();
+
     /**
      * Each test is a fresh start of the app. Robolectric keeps statics between tests, and the activities of
      * earlier tests live on: without a database of its own, their observers would answer this test's changes,
@@ -61,6 +67,7 @@ public abstract class AppTest {
     public void bootHost() throws Exception {
         forget(AppDatabase.class, "INSTANCE");
         forget(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager");
+        controllers.clear();
         AppHost.boot();
     }
 
@@ -116,8 +123,32 @@ public abstract class AppTest {
         return app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).getString("hash", "");
     }
 
+    static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** The member sends the app to the background and comes back to it, with what the screen asked still on its way. */
+    static void leaveAndReturn(Activity activity) {
+        controllers.get(activity).pause().stop().restart().resume();
+    }
+
+    /** Volley's network threads alive now: each request queue started adds its own, until it is stopped. */
+    static long networkThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(thread -> thread instanceof NetworkDispatcher).count();
+    }
+
+    /** Leaves a screen and opens it again from the drawer: that starts no further request queue. */
+    static void assertReopeningKeepsTheThreads(MainActivity main, int itemId) {
+        long threads = networkThreads();
+        open(main, R.id.meus_dados_fragment);
+        open(main, itemId);
+        assertEquals(threads, networkThreads());
+    }
+
     static LoginActivity startLogin() {
-        return Robolectric.buildActivity(LoginActivity.class).setup().get();
+        return launch(LoginActivity.class, null);
     }
 
     static void submitLogin(Activity activity, String login, String senha) {
@@ -133,7 +164,7 @@ public abstract class AppTest {
         await(activity::isFinishing);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = launch(MainActivity.class, next);
         await(() -> text(header(main), R.id.usu_cpf).equals(login));
         return main;
     }

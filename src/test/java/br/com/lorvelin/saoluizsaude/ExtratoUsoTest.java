@@ -62,6 +62,18 @@ public class ExtratoUsoTest extends AppTest {
     }
 
     @Test
+    public void aSearchLeftOnItsWayWhileInTheBackgroundDoesNotBlockTheNextOne() {
+        MainActivity main = login(MARIA_CPF, MARIA_SENHA);
+        View screen = open(main, R.id.extratouso_fragment).getView();
+
+        screen.findViewById(R.id.bt_procurar).performClick();
+        leaveAndReturn(main);
+        assertEquals(View.GONE, screen.findViewById(R.id.progress).getVisibility());
+        screen.findViewById(R.id.bt_procurar).performClick();
+        await(() -> current(main) instanceof ExtratoUsoCredenciadosFragment);
+    }
+
+    @Test
     public void thePickedRangeIsWhatTheServerFilters() {
         MainActivity main = login(MARIA_CPF, MARIA_SENHA);
         View screen = open(main, R.id.extratouso_fragment).getView();

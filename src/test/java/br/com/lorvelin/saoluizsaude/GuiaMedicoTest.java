@@ -17,9 +17,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import br.com.lorvelin.saoluizsaude.db.AppDatabase;
+import br.com.lorvelin.saoluizsaude.db.models.CredenciadosAtributosModel;
 import br.com.lorvelin.saoluizsaude.fragment.GuiaMedicoDetalhesFragment;
 import br.com.lorvelin.saoluizsaude.fragment.GuiaMedicoFragment;
 import br.com.lorvelin.saoluizsaude.fragment.GuiaMedicoResultadosFragment;
+
+import com.google.android.material.navigation.NavigationView;
 
 import fr.ganfra.materialspinner.MaterialSpinner;
 
@@ -101,6 +105,25 @@ public class GuiaMedicoTest extends AppTest {
     }
 
     @Test
+    public void aSearchIsHeldBackNeitherByTheListsStillLoadingNorByOneLeftInTheBackground() {
+        MainActivity main = login(MARIA_CPF, MARIA_SENHA);
+        ((NavigationView) main.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.guiamedico_fragment, 0);
+        main.getSupportFragmentManager().findFragmentById(R.id.main_nav_fragment).getChildFragmentManager().executePendingTransactions();
+        View screen = current(main).getView(); // the spinners' lists are still on their way
+        ((TextView) screen.findViewById(R.id.txt_credenciado)).setText("carDOSO");
+        screen.findViewById(R.id.bt_procurar).performClick();
+        await(() -> current(main) instanceof GuiaMedicoResultadosFragment);
+
+        back(main);
+        View again = searchScreen(main);
+        again.findViewById(R.id.bt_procurar).performClick();
+        leaveAndReturn(main);
+        assertEquals(View.GONE, again.findViewById(R.id.progress).getVisibility());
+        again.findViewById(R.id.bt_procurar).performClick();
+        await(() -> current(main) instanceof GuiaMedicoResultadosFragment);
+    }
+
+    @Test
     public void providerDetailsCallMapAndQualityAttributes() {
         MainActivity main = login(MARIA_CPF, MARIA_SENHA);
         search(main, 1, 2, "", "Dra. Ana Ribeiro");
@@ -130,6 +153,13 @@ public class GuiaMedicoTest extends AppTest {
         assertEquals(R.mipmap.ans2, shadowOf(icon.getDrawable()).getCreatedFromResId());
         icon.performClick();
         assertEquals("Residência médica", toast());
+
+        CredenciadosAtributosModel acreditacao = new CredenciadosAtributosModel();
+        acreditacao.setCrdm_cod(301);
+        acreditacao.setAtributo_id(3);
+        offMainThread(() -> AppDatabase.getDatabase(main).credenciadosAtributosDAO().insert(acreditacao));
+        await(() -> atributos.getChildCount() >= 3);
+        assertEquals(3, atributos.getChildCount()); // the icons shown before are not added again
     }
 
     /** A phone has a dialer and a maps app; Robolectric's package manager has none until told. */

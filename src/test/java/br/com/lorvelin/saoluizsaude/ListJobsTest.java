@@ -27,6 +27,7 @@ public class ListJobsTest extends AppTest {
         assertEquals("Consultas e exames simples", text(row(list, 0), R.id.txt_cari_descricao));
         assertEquals("30", text(row(list, 0), R.id.txt_usucar_dias));
         assertEquals("03/03/2019", text(row(list, 0), R.id.txt_cari_data_ate));
+        assertReopeningKeepsTheThreads(main, R.id.carencias_fragment);
     }
 
     @Test
@@ -52,6 +53,7 @@ public class ListJobsTest extends AppTest {
         assertEquals("-", text(row(list, 0), R.id.txt_rec_vlrpago));
         assertEquals("10/11/2026", text(row(list, 1), R.id.txt_rec_dtpagto));
         assertEquals("389,90", text(row(list, 1), R.id.txt_rec_vlrpago));
+        assertReopeningKeepsTheThreads(main, R.id.extrato_financeiro_fragment);
     }
 
     @Test
@@ -94,5 +96,6 @@ public class ListJobsTest extends AppTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("http://localhost:18089/irpf/1001-2025.pdf", intent.getDataString());
+        assertReopeningKeepsTheThreads(main, R.id.irpf_fragment);
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -46,6 +47,17 @@ public class LoginJobsTest extends AppTest {
 
         awaitSnackbar(activity, "Login ou senha inválidos.");
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aLoginLeftOnItsWayWhileInTheBackgroundDoesNotBlockTheNextOne() {
+        LoginActivity activity = startLogin();
+        submitLogin(activity, MARIA_CPF, MARIA_SENHA);
+        leaveAndReturn(activity);
+        assertEquals(View.GONE, activity.findViewById(R.id.progress).getVisibility());
+
+        submitLogin(activity, MARIA_CPF, MARIA_SENHA);
+        await(activity::isFinishing);
     }
 
     @Test
@@ -105,6 +117,13 @@ public class LoginJobsTest extends AppTest {
         cpf.setText("11122233344");
         enviar.performClick();
         awaitSnackbar(activity, "Nenhum beneficiário encontrado com os dados informados.");
+
+        cpf.setText("12345678901");
+        enviar.performClick();
+        leaveAndReturn(activity);
+        assertEquals(View.GONE, activity.findViewById(R.id.progress).getVisibility());
+        enviar.performClick();
+        awaitSnackbar(activity, "Uma nova senha foi enviada para maria@example.com.");
     }
 
     @Test

@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /** Jobs 4-10: main screen, log out, my data, member card, news, change password, ombudsman. */
 @Config(shadows = RecordingWebView.class)
@@ -69,6 +70,7 @@ public class MainJobsTest extends AppTest {
 
         await(() -> text(header(main), R.id.usu_nome).equals("Carlos Pereira Lima"));
         assertEquals(CARLOS_CPF, text(header(main), R.id.usu_cpf));
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains(CARLOS_CPF))); // a release build logs no personal data
     }
 
     @Test
@@ -231,5 +233,12 @@ public class MainJobsTest extends AppTest {
         assertTrue(protocolo.matches("\\d{10}"));
         assertEquals("Mensagem encaminhada!\nSeu protocolo: " + protocolo, snackbar(main));
         assertEquals("Protocolo copiado!", toast());
+
+        enviar.performClick();
+        leaveAndReturn(main);
+        assertEquals(View.GONE, screen.findViewById(R.id.progress).getVisibility());
+        enviar.performClick();
+        await(() -> !protocolo.equals(clipboard.getPrimaryClip().getItemAt(0).getText().toString())); // not blocked by the one left on its way
+        assertReopeningKeepsTheThreads(main, R.id.ouvidoria_fragment);
     }
 }

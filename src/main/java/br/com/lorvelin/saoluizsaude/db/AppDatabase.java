@@ -55,7 +55,7 @@ public abstract class AppDatabase extends RoomDatabase
     public abstract GuiaTiposEstabelecimentosDAO tiposEstabelecimentosDAO();
     public abstract IRPFDao IRPFDAO();
 
-    private static AppDatabase INSTANCE;
+    private static volatile AppDatabase INSTANCE;
 
     // Generate AppDatabase
     public static AppDatabase getDatabase(final Context context)
@@ -96,7 +96,7 @@ public abstract class AppDatabase extends RoomDatabase
             try
             {
                 INSTANCE.clearAllTables();
-                INSTANCE.query(resetPrimaryKey);
+                INSTANCE.getOpenHelper().getWritableDatabase().execSQL(resetPrimaryKey.getSql());
                 INSTANCE.setTransactionSuccessful();
 
             }

@@ -66,7 +66,7 @@ public class AlterarSenhaFragment extends Fragment {
         super.onCreate(savedInstanceState);
 
         // Volley
-        volleyQueue = Volley.newRequestQueue(getContext());
+        if (volleyQueue == null) volleyQueue = Volley.newRequestQueue(getContext());
         mActivity = (AppCompatActivity) getActivity();
     }
 
@@ -76,6 +76,8 @@ public class AlterarSenhaFragment extends Fragment {
         if (volleyQueue != null) {
             volleyQueue.cancelAll(TAG_VOLLEY);
         }
+        Progress.hide(mContainerView, mProgressView);
+        running = false;
     }
 
     @Nullable
@@ -215,6 +217,8 @@ public class AlterarSenhaFragment extends Fragment {
 
                         if (error instanceof NoConnectionError) {
                             Toast.makeText(getContext(), getString(R.string.error_no_connection), Toast.LENGTH_LONG).show();
+                        } else {
+                            Toast.makeText(getContext(), getString(R.string.error_loading_data), Toast.LENGTH_LONG).show();
                         }
                         error.printStackTrace();
                     }

@@ -66,7 +66,7 @@ public class CarenciasFragment extends Fragment {
 
         // Volley
         mActivity = (AppCompatActivity) getActivity();
-        volleyQueue = Volley.newRequestQueue(getContext());
+        if (volleyQueue == null) volleyQueue = Volley.newRequestQueue(getContext());
 
         // RecyclerView
         recyclerView = mainView.findViewById(R.id.listCarencias);
@@ -78,7 +78,7 @@ public class CarenciasFragment extends Fragment {
         mViewModel = ViewModelProviders.of(this).get(CarenciasViewModel.class);
 
         // Set onChange listener
-        mViewModel.getAll().observe(this, new Observer<List<CarenciasModel>>() {
+        mViewModel.getAll().observe(getViewLifecycleOwner(), new Observer<List<CarenciasModel>>() {
             @Override
             public void onChanged(@Nullable List<CarenciasModel> todolists) {
                 recyclerViewAdapter.addItems(todolists);
@@ -97,6 +97,7 @@ public class CarenciasFragment extends Fragment {
         if (volleyQueue != null) {
             volleyQueue.cancelAll(TAG_VOLLEY);
         }
+        running = false;
     }
 
     private void loadData() {
@@ -149,6 +150,8 @@ public class CarenciasFragment extends Fragment {
                         running = false;
                         if (error instanceof NoConnectionError) {
                             Toast.makeText(getContext(), getString(R.string.error_no_connection), Toast.LENGTH_LONG).show();
+                        } else {
+                            Toast.makeText(getContext(), getString(R.string.error_loading_data), Toast.LENGTH_LONG).show();
                         }
                         error.printStackTrace();
                     }

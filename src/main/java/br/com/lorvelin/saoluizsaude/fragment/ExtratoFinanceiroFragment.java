@@ -66,7 +66,7 @@ public class ExtratoFinanceiroFragment extends Fragment {
 
         // Volley
         mActivity = (AppCompatActivity) getActivity();
-        volleyQueue = Volley.newRequestQueue(getContext());
+        if (volleyQueue == null) volleyQueue = Volley.newRequestQueue(getContext());
 
         // RecyclerView
         recyclerView = mainView.findViewById(R.id.listExtratos);
@@ -77,7 +77,7 @@ public class ExtratoFinanceiroFragment extends Fragment {
         mViewModel = ViewModelProviders.of(this).get(ExtratoFinanceiroViewModel.class);
 
         // Set onChange listener
-        mViewModel.getExtratos().observe(this, new Observer<List<ExtratoFinanceiroModel>>() {
+        mViewModel.getExtratos().observe(getViewLifecycleOwner(), new Observer<List<ExtratoFinanceiroModel>>() {
             @Override
             public void onChanged(@Nullable List<ExtratoFinanceiroModel> extratos) {
                 recyclerViewAdapter.addItems(extratos);
@@ -96,6 +96,7 @@ public class ExtratoFinanceiroFragment extends Fragment {
         if (volleyQueue != null) {
             volleyQueue.cancelAll(TAG_VOLLEY);
         }
+        running = false;
     }
 
     private void loadData() {
@@ -153,6 +154,8 @@ public class ExtratoFinanceiroFragment extends Fragment {
                         if (error instanceof NoConnectionError) {
                             Toast.makeText(getContext(), getString(R.string.error_no_connection),
                                     Toast.LENGTH_LONG).show();
+                        } else {
+                            Toast.makeText(getContext(), getString(R.string.error_loading_data), Toast.LENGTH_LONG).show();
                         }
                         error.printStackTrace();
                     }

@@ -59,7 +59,7 @@ public class ExtratoUsoCredenciadosFragment extends Fragment {
         mViewModel = ViewModelProviders.of(this).get(ExtratoUsoViewModel.class);
 
         // Set onChange listener
-        mViewModel.getAllCredenciados().observe(this, new Observer<List<ExtratoUsoCredenciadosModel>>() {
+        mViewModel.getAllCredenciados().observe(getViewLifecycleOwner(), new Observer<List<ExtratoUsoCredenciadosModel>>() {
             @Override
             public void onChanged(@Nullable List<ExtratoUsoCredenciadosModel> todolists) {
                 recyclerViewAdapter.addItems(todolists);

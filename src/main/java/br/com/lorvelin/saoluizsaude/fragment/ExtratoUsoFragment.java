@@ -64,7 +64,7 @@ public class ExtratoUsoFragment extends Fragment
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        volleyQueue = Volley.newRequestQueue(getContext());
+        if (volleyQueue == null) volleyQueue = Volley.newRequestQueue(getContext());
         mActivity = (AppCompatActivity) getActivity();
     }
     @Override
@@ -72,6 +72,8 @@ public class ExtratoUsoFragment extends Fragment
     {
         super.onStop();
         if(volleyQueue != null) volleyQueue.cancelAll(TAG_VOLLEY);
+        Progress.hide(mContainerView, mProgressView);
+        running = false;
     }
     @Override
     public View onCreateView( final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState )
@@ -210,6 +212,7 @@ public class ExtratoUsoFragment extends Fragment
                 running = false;
 
                 if(error instanceof NoConnectionError) Toast.makeText(getContext(), getString(R.string.error_no_connection), Toast.LENGTH_LONG).show();
+                else Toast.makeText(getContext(), getString(R.string.error_loading_data), Toast.LENGTH_LONG).show();
                 error.printStackTrace();
             }
         })

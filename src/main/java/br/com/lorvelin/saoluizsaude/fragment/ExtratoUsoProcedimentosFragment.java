@@ -41,7 +41,7 @@ public class ExtratoUsoProcedimentosFragment extends Fragment
         recyclerView.setAdapter(recyclerViewAdapter);
 
         mViewModel = ViewModelProviders.of(this).get(ExtratoUsoViewModel.class);
-        mViewModel.getProcedimentosCredenciado(crdmCodp).observe(this, new Observer<List<ExtratoUsoProcedimentosModel>>() {
+        mViewModel.getProcedimentosCredenciado(crdmCodp).observe(getViewLifecycleOwner(), new Observer<List<ExtratoUsoProcedimentosModel>>() {
             @Override
             public void onChanged(List<ExtratoUsoProcedimentosModel> extratoUsoProcedimentos) {
                 //Adiciona as informações no recyclerview

@@ -67,7 +67,7 @@ public class GuiaMedicoDetalhesFragment extends Fragment {
 
         mViewModel = ViewModelProviders.of(this).get(CredenciadosViewModel.class);
         Observer observer;
-        mViewModel.get(crdmCod).observe(this, observer = new Observer<CredenciadosModel>() {
+        mViewModel.get(crdmCod).observe(getViewLifecycleOwner(), observer = new Observer<CredenciadosModel>() {
             @Override
             public void onChanged(final CredenciadosModel item) {
 
@@ -126,10 +126,11 @@ public class GuiaMedicoDetalhesFragment extends Fragment {
         });
 
         // Lista de atributos
-        mViewModel.getAtributosCredenciado(crdmCod).observe(this, new Observer<List<CredenciadosAtributosModel>>() {
+        mViewModel.getAtributosCredenciado(crdmCod).observe(getViewLifecycleOwner(), new Observer<List<CredenciadosAtributosModel>>() {
             @Override
             public void onChanged(List<CredenciadosAtributosModel> items) {
 
+                list_atributos.removeAllViews();
                 List<Integer> ids = new ArrayList<Integer>();
 
                 for (final CredenciadosAtributosModel atributo : items) {

@@ -67,6 +67,7 @@ public class GuiaMedicoFragment extends Fragment {
 
     // Running
     private Boolean running = false;
+    private Boolean loadingSpinners = false;
 
     // Volley
     private static RequestQueue volleyQueue;
@@ -77,7 +78,7 @@ public class GuiaMedicoFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        volleyQueue = Volley.newRequestQueue(getContext());
+        if (volleyQueue == null) volleyQueue = Volley.newRequestQueue(getContext());
         mActivity = (AppCompatActivity)getActivity();
 
         loadSpinnersData();
@@ -90,6 +91,8 @@ public class GuiaMedicoFragment extends Fragment {
         if (volleyQueue != null) {
             volleyQueue.cancelAll(TAG_VOLLEY);
         }
+        Progress.hide(mContainerView, mProgressView);
+        running = false;
     }
 
     @Nullable
@@ -178,17 +181,17 @@ public class GuiaMedicoFragment extends Fragment {
             }
         };
 
-        // Observe the LiveData, passing in this fragment as the LifecycleOwner and the observer
-        mViewModel.getEspecialidades().observe(this, especialidadesObserver);
-        mViewModel.getModalidades().observe(this, modalidadesObserver);
-        mViewModel.getMunicipios().observe(this, municipiosObserver);
-        mViewModel.getTiposEstabelecimentos().observe(this, tiposEstabelecimentosObserver);
+        // Observe the LiveData, passing in this fragment's view as the LifecycleOwner and the observer
+        mViewModel.getEspecialidades().observe(getViewLifecycleOwner(), especialidadesObserver);
+        mViewModel.getModalidades().observe(getViewLifecycleOwner(), modalidadesObserver);
+        mViewModel.getMunicipios().observe(getViewLifecycleOwner(), municipiosObserver);
+        mViewModel.getTiposEstabelecimentos().observe(getViewLifecycleOwner(), tiposEstabelecimentosObserver);
     }
 
 
     private void loadSpinnersData() {
-        if (running) return;
-        running = true;
+        if (loadingSpinners) return;
+        loadingSpinners = true;
 
         final Gson gson = new GsonBuilder().create();
         final GuiaMedicoRepository repoGuiaMedico = new GuiaMedicoRepository(mActivity.getApplication());
@@ -242,14 +245,14 @@ public class GuiaMedicoFragment extends Fragment {
                         }
 
                         // Libera execução
-                        running = false;
+                        loadingSpinners = false;
                     }
                 },
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         // Libera execução
-                        running = false;
+                        loadingSpinners = false;
 
                         if (error instanceof NoConnectionError) {
                             Toast.makeText(getContext(), getString(R.string.error_no_connection), Toast.LENGTH_LONG).show();
@@ -385,6 +388,8 @@ public class GuiaMedicoFragment extends Fragment {
 
                 if (error instanceof NoConnectionError) {
                     Toast.makeText(getContext(), getString(R.string.error_no_connection), Toast.LENGTH_LONG).show();
+                } else {
+                    Toast.makeText(getContext(), getString(R.string.error_loading_data), Toast.LENGTH_LONG).show();
                 }
 
                 error.printStackTrace();

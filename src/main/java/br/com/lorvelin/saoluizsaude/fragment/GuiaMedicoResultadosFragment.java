@@ -55,7 +55,7 @@ public class GuiaMedicoResultadosFragment extends Fragment {
         recyclerView.setAdapter(recyclerViewAdapter);
 
         mViewModel = ViewModelProviders.of(this).get(CredenciadosViewModel.class);
-        mViewModel.getCredenciados().observe(this, new Observer<List<CredenciadosModel>>() {
+        mViewModel.getCredenciados().observe(getViewLifecycleOwner(), new Observer<List<CredenciadosModel>>() {
             @Override
             public void onChanged(List<CredenciadosModel> credenciados) {
                 recyclerViewAdapter.addItems(credenciados);

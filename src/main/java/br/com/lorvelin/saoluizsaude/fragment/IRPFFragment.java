@@ -62,7 +62,7 @@ public class IRPFFragment extends Fragment {
         mainView = inflater.inflate(R.layout.fragment_irpf,container,false);
         mActivity = (AppCompatActivity) getActivity();
 
-        volleyQueue = Volley.newRequestQueue(getContext());
+        if (volleyQueue == null) volleyQueue = Volley.newRequestQueue(getContext());
 
         recyclerView = mainView.findViewById(R.id.listIRPF);
 
@@ -72,7 +72,7 @@ public class IRPFFragment extends Fragment {
         recyclerView.setAdapter(recyclerViewAdapter);
 
         mViewModel = ViewModelProviders.of(this).get(IRPFViewModel.class);
-        mViewModel.getAll().observe(this, new Observer<List<IRPFModel>>() {
+        mViewModel.getAll().observe(getViewLifecycleOwner(), new Observer<List<IRPFModel>>() {
             @Override
             public void onChanged(List<IRPFModel> irpfModels) {
                 recyclerViewAdapter.addItems(irpfModels);
@@ -90,6 +90,7 @@ public class IRPFFragment extends Fragment {
         if( volleyQueue != null ) {
             volleyQueue.cancelAll(TAG_VOLLEY);
         }
+        running = false;
     }
 
     private void loadData(){
@@ -139,6 +140,8 @@ public class IRPFFragment extends Fragment {
 
                 if( error instanceof NoConnectionError){
                     Toast.makeText(getContext(), getString(R.string.error_no_connection), Toast.LENGTH_LONG).show();
+                } else {
+                    Toast.makeText(getContext(), getString(R.string.error_loading_data), Toast.LENGTH_LONG).show();
                 }
 
                 error.printStackTrace();

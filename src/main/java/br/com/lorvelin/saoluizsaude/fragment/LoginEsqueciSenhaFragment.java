@@ -56,7 +56,7 @@ public class LoginEsqueciSenhaFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        volleyQueue = Volley.newRequestQueue(getContext());
+        if (volleyQueue == null) volleyQueue = Volley.newRequestQueue(getContext());
     }
 
     @Override
@@ -65,6 +65,8 @@ public class LoginEsqueciSenhaFragment extends Fragment {
         if( volleyQueue != null ) {
             volleyQueue.cancelAll(TAG_VOLLEY);
         }
+        Progress.hide(mContainerView, mProgressView);
+        running = false;
     }
 
     @Override
@@ -173,6 +175,8 @@ public class LoginEsqueciSenhaFragment extends Fragment {
 
                 if( error instanceof NoConnectionError){
                     Toast.makeText(getContext(), getString(R.string.error_no_connection), Toast.LENGTH_LONG).show();
+                } else {
+                    Toast.makeText(getContext(), getString(R.string.error_loading_data), Toast.LENGTH_LONG).show();
                 }
 
                 error.printStackTrace();

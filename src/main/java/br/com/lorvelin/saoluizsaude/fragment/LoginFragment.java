@@ -73,7 +73,7 @@ public class LoginFragment extends Fragment  {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        volleyQueue = Volley.newRequestQueue(getContext());
+        if (volleyQueue == null) volleyQueue = Volley.newRequestQueue(getContext());
 
         sp = getActivity().getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE);
 
@@ -96,6 +96,8 @@ public class LoginFragment extends Fragment  {
         if( volleyQueue != null ) {
             volleyQueue.cancelAll(TAG_VOLLEY);
         }
+        Progress.hide(mContainerView, mProgressView);
+        running = false;
     }
 
     @Override

@@ -113,7 +113,7 @@ public class MeusDadosFragment extends Fragment {
             }
         };
 
-        mBeneficiariosViewModel.getBeneficiario().observe(this, beneficiarioObserver);
-        mBeneficiariosViewModel.getOperadora().observe(this, operadoraObserver);
+        mBeneficiariosViewModel.getBeneficiario().observe(getViewLifecycleOwner(), beneficiarioObserver);
+        mBeneficiariosViewModel.getOperadora().observe(getViewLifecycleOwner(), operadoraObserver);
     }
 }

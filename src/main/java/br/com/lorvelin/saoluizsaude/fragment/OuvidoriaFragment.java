@@ -62,7 +62,7 @@ public class OuvidoriaFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        volleyQueue = Volley.newRequestQueue(getContext());
+        if (volleyQueue == null) volleyQueue = Volley.newRequestQueue(getContext());
         mActivity = (AppCompatActivity) getActivity();
     }
 
@@ -70,6 +70,8 @@ public class OuvidoriaFragment extends Fragment {
     public void onStop() {
         super.onStop();
         if (volleyQueue != null) volleyQueue.cancelAll(TAG_VOLLEY);
+        Progress.hide(mContainerView, mProgressView);
+        running = false;
     }
 
     @Override
@@ -125,7 +127,7 @@ public class OuvidoriaFragment extends Fragment {
                 txt_par_email.setText(operadora.getPar_ouvidoria_email());
             }
         };
-        mBeneficiariosViewModel.getOperadora().observe(this, operadoraObserver);
+        mBeneficiariosViewModel.getOperadora().observe(getViewLifecycleOwner(), operadoraObserver);
     }
 
     private void validate() {
@@ -216,6 +218,8 @@ public class OuvidoriaFragment extends Fragment {
 
                         if (error instanceof NoConnectionError) {
                             Toast.makeText(getContext(), getString(R.string.error_no_connection), Toast.LENGTH_LONG).show();
+                        } else {
+                            Toast.makeText(getContext(), getString(R.string.error_loading_data), Toast.LENGTH_LONG).show();
                         }
                         error.printStackTrace();
                     }

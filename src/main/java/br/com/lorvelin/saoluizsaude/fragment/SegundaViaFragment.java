@@ -62,7 +62,7 @@ public class SegundaViaFragment extends Fragment {
         this.mainView = inflater.inflate(R.layout.fragment_extratofinanceiro, container, false);
         this.mActivity = (AppCompatActivity) getActivity();
 
-        volleyQueue = Volley.newRequestQueue(getContext());
+        if (volleyQueue == null) volleyQueue = Volley.newRequestQueue(getContext());
 
         recyclerView = (RecyclerView) this.mainView.findViewById(R.id.listExtratos);
 
@@ -73,7 +73,7 @@ public class SegundaViaFragment extends Fragment {
 
         mViewModel = ViewModelProviders.of(this).get(ExtratoFinanceiroViewModel.class);
 
-        mViewModel.get2Vias().observe(this, new Observer<List<ExtratoFinanceiroModel>>() {
+        mViewModel.get2Vias().observe(getViewLifecycleOwner(), new Observer<List<ExtratoFinanceiroModel>>() {
             @Override
             public void onChanged(List<ExtratoFinanceiroModel> extratoFinanceiros) {
                 recyclerViewAdapter.addItems(extratoFinanceiros);
@@ -89,6 +89,7 @@ public class SegundaViaFragment extends Fragment {
     public void onStop() {
         super.onStop();
         if (volleyQueue != null) volleyQueue.cancelAll(TAG_VOLLEY);
+        running = false;
     }
 
     private void loadData() {
@@ -135,6 +136,8 @@ public class SegundaViaFragment extends Fragment {
 
                         if (error instanceof NoConnectionError) {
                             Toast.makeText(getContext(), getString(R.string.error_no_connection), Toast.LENGTH_LONG).show();
+                        } else {
+                            Toast.makeText(getContext(), getString(R.string.error_loading_data), Toast.LENGTH_LONG).show();
                         }
                         error.printStackTrace();
                     }

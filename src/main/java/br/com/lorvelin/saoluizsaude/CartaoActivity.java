@@ -47,7 +47,7 @@ public class CartaoActivity extends AppCompatActivity {
                 if(count > 1) {
 
                     lastIndex = count - 1;
-                    gestureDetector = new GestureDetector((AppCompatActivity) activity, new MyGestureDetector());
+                    gestureDetector = new GestureDetector(activity, new MyGestureDetector());
 
                     mainview.setOnTouchListener(new View.OnTouchListener() {
                         @Override

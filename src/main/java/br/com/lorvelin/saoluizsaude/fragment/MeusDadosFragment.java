@@ -31,35 +31,35 @@ public class MeusDadosFragment extends Fragment {
 
         final BeneficiariosViewModel mBeneficiariosViewModel = ViewModelProviders.of(this).get(BeneficiariosViewModel.class);
 
-        final TextView txt_usu_des = (TextView) mainView.findViewById(R.id.txt_usu_des);
-        final TextView usu_nascimento = (TextView) mainView.findViewById(R.id.txt_usu_nascimento);
-        final TextView usu_cpf = (TextView) mainView.findViewById(R.id.txt_usu_cpf);
-        final TextView usu_rg = (TextView) mainView.findViewById(R.id.txt_usu_rg);
-        final TextView usu_pis = (TextView) mainView.findViewById(R.id.txt_usu_pis);
-        final TextView usu_cns = (TextView) mainView.findViewById(R.id.txt_usu_cns);
-        final TextView usu_email = (TextView) mainView.findViewById(R.id.txt_usu_email);
-        final TextView usu_fone = (TextView) mainView.findViewById(R.id.txt_usu_fone);
-        final TextView usu_fone2 = (TextView) mainView.findViewById(R.id.txt_usu_fone2);
-        final TextView usu_endereco_completo = (TextView) mainView.findViewById(R.id.txt_usu_endereco_completo);
-        final TextView usu_bairro = (TextView) mainView.findViewById(R.id.txt_usu_bairro);
-        final TextView usu_cep = (TextView) mainView.findViewById(R.id.txt_usu_cep);
-        final TextView usu_cidade = (TextView) mainView.findViewById(R.id.txt_usu_cidade);
-        final TextView pla_web_descricao = (TextView) mainView.findViewById(R.id.txt_pla_web_descricao);
-        final TextView emp_des = (TextView) mainView.findViewById(R.id.txt_emp_des);
-        final TextView usu_dtainc = (TextView) mainView.findViewById(R.id.txt_usu_dtainc);
-        final TextView usu_dtainc2 = (TextView) mainView.findViewById(R.id.txt_usu_dtainc2);
-        final TextView usu_cod = (TextView) mainView.findViewById(R.id.txt_usu_cod);
-        final TextView usu_numcontr = (TextView) mainView.findViewById(R.id.txt_usu_numcontr);
-        final TextView pla_numcad = (TextView) mainView.findViewById(R.id.txt_pla_numcad);
-        final TextView pla_regulamentacao = (TextView) mainView.findViewById(R.id.txt_pla_regulamentacao);
-        final TextView pla_natureza_juridica = (TextView) mainView.findViewById(R.id.txt_pla_natureza_juridica);
-        final TextView pla_tipo_cobertura = (TextView) mainView.findViewById(R.id.txt_pla_tipo_cobertura);
-        final TextView pla_acom = (TextView) mainView.findViewById(R.id.txt_pla_acom);
-        final TextView pla_abrangencia_geografica = (TextView) mainView.findViewById(R.id.txt_pla_abrangencia_geografica);
-        final TextView car_amb = (TextView) mainView.findViewById(R.id.txt_car_amb);
-        final TextView car_hosp = (TextView) mainView.findViewById(R.id.txt_car_hosp);
-        final TextView car_parto = (TextView) mainView.findViewById(R.id.txt_car_parto);
-        final TextView car_odonto = (TextView) mainView.findViewById(R.id.txt_car_odonto);
+        final TextView txt_usu_des = mainView.findViewById(R.id.txt_usu_des);
+        final TextView usu_nascimento = mainView.findViewById(R.id.txt_usu_nascimento);
+        final TextView usu_cpf = mainView.findViewById(R.id.txt_usu_cpf);
+        final TextView usu_rg = mainView.findViewById(R.id.txt_usu_rg);
+        final TextView usu_pis = mainView.findViewById(R.id.txt_usu_pis);
+        final TextView usu_cns = mainView.findViewById(R.id.txt_usu_cns);
+        final TextView usu_email = mainView.findViewById(R.id.txt_usu_email);
+        final TextView usu_fone = mainView.findViewById(R.id.txt_usu_fone);
+        final TextView usu_fone2 = mainView.findViewById(R.id.txt_usu_fone2);
+        final TextView usu_endereco_completo = mainView.findViewById(R.id.txt_usu_endereco_completo);
+        final TextView usu_bairro = mainView.findViewById(R.id.txt_usu_bairro);
+        final TextView usu_cep = mainView.findViewById(R.id.txt_usu_cep);
+        final TextView usu_cidade = mainView.findViewById(R.id.txt_usu_cidade);
+        final TextView pla_web_descricao = mainView.findViewById(R.id.txt_pla_web_descricao);
+        final TextView emp_des = mainView.findViewById(R.id.txt_emp_des);
+        final TextView usu_dtainc = mainView.findViewById(R.id.txt_usu_dtainc);
+        final TextView usu_dtainc2 = mainView.findViewById(R.id.txt_usu_dtainc2);
+        final TextView usu_cod = mainView.findViewById(R.id.txt_usu_cod);
+        final TextView usu_numcontr = mainView.findViewById(R.id.txt_usu_numcontr);
+        final TextView pla_numcad = mainView.findViewById(R.id.txt_pla_numcad);
+        final TextView pla_regulamentacao = mainView.findViewById(R.id.txt_pla_regulamentacao);
+        final TextView pla_natureza_juridica = mainView.findViewById(R.id.txt_pla_natureza_juridica);
+        final TextView pla_tipo_cobertura = mainView.findViewById(R.id.txt_pla_tipo_cobertura);
+        final TextView pla_acom = mainView.findViewById(R.id.txt_pla_acom);
+        final TextView pla_abrangencia_geografica = mainView.findViewById(R.id.txt_pla_abrangencia_geografica);
+        final TextView car_amb = mainView.findViewById(R.id.txt_car_amb);
+        final TextView car_hosp = mainView.findViewById(R.id.txt_car_hosp);
+        final TextView car_parto = mainView.findViewById(R.id.txt_car_parto);
+        final TextView car_odonto = mainView.findViewById(R.id.txt_car_odonto);
 
         Observer<BeneficiarioModel> beneficiarioObserver = new Observer<BeneficiarioModel>() {
             @Override
@@ -98,9 +98,9 @@ public class MeusDadosFragment extends Fragment {
             }
         };
 
-        final TextView par_razao_social = (TextView) mainView.findViewById(R.id.txt_par_razao_social);
-        final TextView par_nome_fantasia = (TextView) mainView.findViewById(R.id.txt_par_nome_fantasia);
-        final TextView par_ans = (TextView) mainView.findViewById(R.id.txt_par_ans);
+        final TextView par_razao_social = mainView.findViewById(R.id.txt_par_razao_social);
+        final TextView par_nome_fantasia = mainView.findViewById(R.id.txt_par_nome_fantasia);
+        final TextView par_ans = mainView.findViewById(R.id.txt_par_ans);
 
         Observer<OperadoraModel> operadoraObserver = new Observer<OperadoraModel>() {
             @Override

@@ -29,7 +29,7 @@ public class NoticiasFragment extends Fragment {
 
         final AppCompatActivity mActivity = (AppCompatActivity) getActivity();
 
-        webview = (WebView) view.findViewById(R.id.webview_noticias);
+        webview = view.findViewById(R.id.webview_noticias);
         progressview = view.findViewById(R.id.progress);
 
         if (webViewBundle != null) {

@@ -85,10 +85,10 @@ public class OuvidoriaFragment extends Fragment {
         mProgressView = mainView.findViewById(R.id.progress);
         mContainerView = mainView.findViewById(R.id.scrollview);
 
-        this.txt_mensagem = (TextInputEditText) mainView.findViewById(R.id.txt_mensagem);
-        this.txt_assunto = (TextInputEditText) mainView.findViewById(R.id.txt_assunto);
-        this.txt_protocolo = (TextInputEditText) mainView.findViewById(R.id.txt_protocolo);
-        this.spinner_contato = (MaterialSpinner) mainView.findViewById(R.id.spinner_tipo_contato);
+        this.txt_mensagem = mainView.findViewById(R.id.txt_mensagem);
+        this.txt_assunto = mainView.findViewById(R.id.txt_assunto);
+        this.txt_protocolo = mainView.findViewById(R.id.txt_protocolo);
+        this.spinner_contato = mainView.findViewById(R.id.spinner_tipo_contato);
 
         String[] items = new String[]{"Informações", "Elogios", "Reclamações", "Outros"};
         ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(mActivity, android.R.layout.simple_spinner_item, items);
@@ -111,10 +111,10 @@ public class OuvidoriaFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
 
         final BeneficiariosViewModel mBeneficiariosViewModel = ViewModelProviders.of(this).get(BeneficiariosViewModel.class);
-        final TextView txt_par_endereco = (TextView) this.mainView.findViewById(R.id.txt_par_endereco);
-        final TextView txt_par_cidade = (TextView) this.mainView.findViewById(R.id.txt_par_cidade);
-        final TextView txt_par_telefone = (TextView) this.mainView.findViewById(R.id.txt_par_telefone);
-        final TextView txt_par_email = (TextView) this.mainView.findViewById(R.id.txt_par_email);
+        final TextView txt_par_endereco = this.mainView.findViewById(R.id.txt_par_endereco);
+        final TextView txt_par_cidade = this.mainView.findViewById(R.id.txt_par_cidade);
+        final TextView txt_par_telefone = this.mainView.findViewById(R.id.txt_par_telefone);
+        final TextView txt_par_email = this.mainView.findViewById(R.id.txt_par_email);
 
         Observer<OperadoraModel> operadoraObserver = new Observer<OperadoraModel>() {
             @Override
@@ -178,7 +178,7 @@ public class OuvidoriaFragment extends Fragment {
                         try {
                             JSONObject jObj = new JSONObject(response);
 
-                            if (Boolean.valueOf(jObj.getBoolean("success"))) {
+                            if (jObj.getBoolean("success")) {
                                 jObj = jObj.getJSONObject("data");
 
                                 String protocolo = jObj.getString("protocolo");

@@ -64,7 +64,7 @@ public class SegundaViaFragment extends Fragment {
 
         if (volleyQueue == null) volleyQueue = Volley.newRequestQueue(getContext());
 
-        recyclerView = (RecyclerView) this.mainView.findViewById(R.id.listExtratos);
+        recyclerView = this.mainView.findViewById(R.id.listExtratos);
 
         recyclerViewAdapter = new SegundaViaAdapter(mActivity, new ArrayList<ExtratoFinanceiroModel>());
 
@@ -109,7 +109,7 @@ public class SegundaViaFragment extends Fragment {
                         try {
                             JSONObject jObj = new JSONObject(response);
 
-                            if (Boolean.valueOf(jObj.getBoolean("success"))) {
+                            if (jObj.getBoolean("success")) {
                                 JSONArray results = jObj.getJSONArray("data");
                                 ExtratoFinanceiroModel[] items = gson.fromJson(results.toString(), ExtratoFinanceiroModel[].class);
 

@@ -66,8 +66,7 @@ public class GuiaMedicoDetalhesFragment extends Fragment {
 
 
         mViewModel = ViewModelProviders.of(this).get(CredenciadosViewModel.class);
-        Observer observer;
-        mViewModel.get(crdmCod).observe(getViewLifecycleOwner(), observer = new Observer<CredenciadosModel>() {
+        mViewModel.get(crdmCod).observe(getViewLifecycleOwner(), new Observer<CredenciadosModel>() {
             @Override
             public void onChanged(final CredenciadosModel item) {
 

@@ -59,7 +59,7 @@ public class ExtratoFinanceiroRepository {
             for(ExtratoFinanceiroModel extrato : params) {
                 extrato.setIs2via(1);
                 // link_params vem codificado em Base64
-                extrato.setLink_params(new String(Base64.decode(extrato.getLink_params(), 0), StandardCharsets.UTF_8));
+                extrato.setLink_params(new String(Base64.decode(extrato.getLink_params(), Base64.DEFAULT), StandardCharsets.UTF_8));
                 mAsyncTaskDao.insert(extrato);
             }
 

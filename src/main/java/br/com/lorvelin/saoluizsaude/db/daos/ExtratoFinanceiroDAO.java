@@ -12,7 +12,7 @@ public interface ExtratoFinanceiroDAO {
 
     void insert(ExtratoFinanceiroModel extratoFinanceiroModel);
 
-    void deleteAll(int codigoUsuario);
+    void deleteAll(int is2Via);
 
     LiveData<List<ExtratoFinanceiroModel>> getAll();
 

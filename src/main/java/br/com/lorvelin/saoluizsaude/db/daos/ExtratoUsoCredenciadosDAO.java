@@ -13,7 +13,7 @@ public interface ExtratoUsoCredenciadosDAO {
 
     LiveData<List<ExtratoUsoCredenciadosModel>> getAll();
 
-    LiveData<ExtratoUsoCredenciadosModel> get(int atende_id);
+    LiveData<ExtratoUsoCredenciadosModel> get(int crdm_codp);
 
     void deleteAll();
 }

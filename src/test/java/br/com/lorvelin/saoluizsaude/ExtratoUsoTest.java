@@ -20,7 +20,7 @@ import java.util.Locale;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 17: usage statement. */
+/** Usage statement. */
 public class ExtratoUsoTest extends AppTest {
 
     private static void pick(View screen, int field, Calendar date) {

@@ -33,7 +33,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Jobs 15-16: provider search and provider details. */
+/** Provider search and provider details. */
 public class GuiaMedicoTest extends AppTest {
 
     /** The search screen (opened from the drawer unless shown), once its spinners hold the server's lists. */

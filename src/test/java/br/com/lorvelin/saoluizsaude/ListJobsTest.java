@@ -15,7 +15,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Jobs 11-14: waiting periods, financial statement, bill copies, income-tax statement. */
+/** Waiting periods, financial statement, bill copies, income-tax statement. */
 public class ListJobsTest extends AppTest {
 
     @Test

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 
-/** Jobs 1-3: log in, forgotten password, sign up. */
+/** Log in, forgotten password, sign up. */
 public class LoginJobsTest extends AppTest {
 
     @Test

@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 4-10: main screen, log out, my data, member card, news, change password, ombudsman. */
+/** Main screen, log out, my data, member card, news, change password, ombudsman. */
 @Config(shadows = RecordingWebView.class)
 public class MainJobsTest extends AppTest {
 

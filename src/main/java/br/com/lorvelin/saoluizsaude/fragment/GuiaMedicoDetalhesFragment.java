@@ -152,6 +152,7 @@ public class GuiaMedicoDetalhesFragment extends Fragment {
                     params.setMargins(margin8dp, 0, 0, 0);
                     img.setLayoutParams(params);
                     img.setImageResource(idImage);
+                    img.setContentDescription(atributo.getAtributo_des());
                     img.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
